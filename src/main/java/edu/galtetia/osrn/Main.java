@@ -1,0 +1,6 @@
+package edu.galtetia.osrn;
+
+public class Main {
+  public static void main(String[] args) throws Exception {
+  }
+}
