@@ -998,10 +998,7 @@ public class JavaParser extends lr_parser {
         case 0 -> {
           // In the $START production the start symbol sits just under the EOF token. Its value is
           // read from top - 1 and passed up unchanged.
-          Object START = ((Symbol) stack.elementAt(top - 1)).value;
-          int START_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int START_right = ((Symbol) stack.elementAt(top - 1)).right;
-          RESULT = START;
+          RESULT = ((Symbol) stack.elementAt(top - 1)).value;
 
           // The span runs from the start symbol through the EOF token at the top.
           stackSymbol = this.parser.getSymbolFactory().newSymbol(
@@ -1070,7 +1067,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The error token is the rightmost symbol, so its left and right are reported as line
           // and column.
           this.parser.addError(getleft, getright, " <import>, un modificador de acceso o un <class>");
@@ -1082,7 +1078,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " <import>, un modificador de acceso o un <class>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("packag", 1, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1092,7 +1087,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " <paquete> valido despues de 'package'");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("packag", 1, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
         }
@@ -1116,7 +1110,6 @@ public class JavaParser extends lr_parser {
           // so the position comes from top - 1 while the span still starts at top - 4.
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <import>, un modificador de acceso o un <class>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("imports", 2, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1126,7 +1119,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <import>, un modificador de acceso o un <class>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("imports", 2, (Symbol) stack.elementAt(top - 5), (Symbol) stack.peek(), RESULT);
         }
@@ -1136,15 +1128,12 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <punto> despues del <id> del paquete");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("imports", 2, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
         }
 
         case 14 -> {
           Object id = ((Symbol) stack.elementAt(top - 3)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 3)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 3)).right;
           RESULT = null;
 
           // Runs only after every class item has reduced, so methods and vars already hold
@@ -1156,8 +1145,6 @@ public class JavaParser extends lr_parser {
 
         case 15 -> {
           Object id = ((Symbol) stack.elementAt(top - 3)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 3)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 3)).right;
           RESULT = null;
 
           // Same as the form above, but the production is one symbol shorter, so the span starts
@@ -1171,7 +1158,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           // The error token sits where the class id would be, two below the top.
           this.parser.addError(getleft, getright, " <id> despues de <clase>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("clase", 3, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
@@ -1179,8 +1165,6 @@ public class JavaParser extends lr_parser {
 
         case 17 -> {
           Object id = ((Symbol) stack.elementAt(top - 1)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 1)).right;
           RESULT = null;
 
           // The id is one below the top. The rightmost symbol has already reduced, so the
@@ -1191,8 +1175,6 @@ public class JavaParser extends lr_parser {
 
         case 18 -> {
           Object id = ((Symbol) stack.elementAt(top - 1)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 1)).right;
           RESULT = null;
 
           this.parser.addConstructor((String) id);
@@ -1247,7 +1229,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The error token comes right after the dot, so the error is reported at the top of the
           // stack.
           this.parser.addError(getleft, getright, " <id> o <*> despues del punto");
@@ -1256,11 +1237,7 @@ public class JavaParser extends lr_parser {
 
         case 33 -> {
           Object type = ((Symbol) stack.elementAt(top - 3)).value;
-          int type_left = ((Symbol) stack.elementAt(top - 3)).left;
-          int type_right = ((Symbol) stack.elementAt(top - 3)).right;
           Object id = ((Symbol) stack.elementAt(top - 2)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 2)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 2)).right;
           RESULT = null;
 
           // Type and id are the first two of four symbols. addAttr takes the id first and the type
@@ -1271,11 +1248,7 @@ public class JavaParser extends lr_parser {
 
         case 34 -> {
           Object type = ((Symbol) stack.elementAt(top - 1)).value;
-          int type_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int type_right = ((Symbol) stack.elementAt(top - 1)).right;
           Object id = ((Symbol) stack.peek()).value;
-          int id_left = ((Symbol) stack.peek()).left;
-          int id_right = ((Symbol) stack.peek()).right;
           RESULT = null;
 
           // Two-symbol form in which the type is followed directly by the id at the top.
@@ -1288,7 +1261,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           // The error token follows the type, one below the top. The span starts at the type.
           this.parser.addError(getleft, getright, " <id> despues del tipo del atributo");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("dec_attr", 25, (Symbol) stack.elementAt(top - 2), (Symbol) stack.peek(), RESULT);
@@ -1299,7 +1271,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The whole declaration failed, so the error is placed at the error token on top, and
           // the span still covers all four symbols.
           this.parser.addError(getleft, getright, "a declaracion de atributo");
@@ -1321,11 +1292,7 @@ public class JavaParser extends lr_parser {
 
         case 39 -> {
           Object type = ((Symbol) stack.elementAt(top - 2)).value;
-          int type_left = ((Symbol) stack.elementAt(top - 2)).left;
-          int type_right = ((Symbol) stack.elementAt(top - 2)).right;
           Object id = ((Symbol) stack.elementAt(top - 1)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 1)).right;
           RESULT = null;
 
           // The rightmost symbol has already reduced, so the parameters and locals it added are in
@@ -1337,11 +1304,7 @@ public class JavaParser extends lr_parser {
 
         case 40 -> {
           Object type = ((Symbol) stack.elementAt(top - 2)).value;
-          int type_left = ((Symbol) stack.elementAt(top - 2)).left;
-          int type_right = ((Symbol) stack.elementAt(top - 2)).right;
           Object id = ((Symbol) stack.elementAt(top - 1)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 1)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 1)).right;
           RESULT = null;
 
           this.parser.addMethod((String) id, (String) type);
@@ -1353,7 +1316,6 @@ public class JavaParser extends lr_parser {
 
         int getleft = ((Symbol) stack.elementAt(top - 1)).left;
         int getright = ((Symbol) stack.elementAt(top - 1)).right;
-        Object get = ((Symbol) stack.elementAt(top - 1)).value;
         // Shared by two productions of the same three-symbol shape. The error token stands where
         // the function id would be.
         this.parser.addError(getleft, getright, " <id> para la declaracion de la funcion");
@@ -1384,7 +1346,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // A missing value or separator is reported at the error token on top. The span starts
           // one symbol lower.
           this.parser.addError(getleft, getright, " <valor> o un <separador>");
@@ -1412,7 +1373,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The failed instruction is reported at the error token on top.
           this.parser.addError(getleft, getright, "a instruccion valida");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("body", 27, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
@@ -1434,7 +1394,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           // Six-symbol fun_body with the error fourth from the right. The next case is the
           // five-symbol form with the same error slot.
           this.parser.addError(getleft, getright, "a <parentesis derecho>");
@@ -1445,7 +1404,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           this.parser.addError(getleft, getright, "a <parentesis derecho> o una declaracion de atributos");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("fun_body", 37, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1455,7 +1413,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           // The error token sits where the opening brace would be, two below the top.
           this.parser.addError(getleft, getright, "a <llave izquierda>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("fun_body", 37, (Symbol) stack.elementAt(top - 5), (Symbol) stack.peek(), RESULT);
@@ -1465,7 +1422,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, "a <llave izquierda>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("fun_body", 37, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1523,7 +1479,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, "a instruccion valida");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("cic_inst", 30, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
         }
@@ -1545,7 +1500,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The lone error token is both the span and the reported position.
           this.parser.addError(getleft, getright, " ambito valido");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("control", 31, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
@@ -1572,7 +1526,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " ambito valido");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("control_", 36, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
         }
@@ -1594,7 +1547,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // Error on top in a four-symbol if_. The next two cases move the error down to top - 1
           // and top - 2 while the span stays at top - 3.
           this.parser.addError(getleft, getright, " <parentesis derecho>");
@@ -1605,7 +1557,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <bool>, <id> o una expresion booleana");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("if_", 38, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
         }
@@ -1615,7 +1566,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, " <parentesis izquierdo>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("if_", 38, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
         }
@@ -1669,7 +1619,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <parentesis derecho>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("for", 11, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1678,7 +1627,6 @@ public class JavaParser extends lr_parser {
           RESULT = null;
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, "a asignacion");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("for", 11, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1687,7 +1635,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           this.parser.addError(getleft, getright, " <separador> o una expresion booleana");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("for", 11, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1696,7 +1643,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 4)).left;
           int getright = ((Symbol) stack.elementAt(top - 4)).right;
-          Object get = ((Symbol) stack.elementAt(top - 4)).value;
           this.parser.addError(getleft, getright, " <separador>, una declaracion o una asignacion");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("for", 11, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1705,7 +1651,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 5)).left;
           int getright = ((Symbol) stack.elementAt(top - 5)).right;
-          Object get = ((Symbol) stack.elementAt(top - 5)).value;
           this.parser.addError(getleft, getright, " <parentesis izquierdo>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("for", 11, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1721,7 +1666,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <parentesis derecho>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("while", 12, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1731,7 +1675,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, " <bool>, <id> o una expresion booleana");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("while", 12, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1740,7 +1683,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           this.parser.addError(getleft, getright, " <parentesis izquierdo>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("while", 12, (Symbol) stack.elementAt(top - 4), (Symbol) stack.peek(), RESULT);
         }
@@ -1757,7 +1699,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " <separador>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("do_while", 13, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1766,7 +1707,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 1)).left;
           int getright = ((Symbol) stack.elementAt(top - 1)).right;
-          Object get = ((Symbol) stack.elementAt(top - 1)).value;
           this.parser.addError(getleft, getright, " <parentesis derecho>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("do_while", 13, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1776,7 +1716,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, " <bool>, <id> o una expresion booleana");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("do_while", 13, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1785,7 +1724,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           this.parser.addError(getleft, getright, " <parentesis izquierdo>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("do_while", 13, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1794,7 +1732,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 4)).left;
           int getright = ((Symbol) stack.elementAt(top - 4)).right;
-          Object get = ((Symbol) stack.elementAt(top - 4)).value;
           this.parser.addError(getleft, getright, " <while>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("do_while", 13, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1810,7 +1747,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 2)).left;
           int getright = ((Symbol) stack.elementAt(top - 2)).right;
-          Object get = ((Symbol) stack.elementAt(top - 2)).value;
           this.parser.addError(getleft, getright, " <llave izquierda>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("switch", 15, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1819,7 +1755,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           this.parser.addError(getleft, getright, " <parentesis derecho>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("switch", 15, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1828,7 +1763,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 5)).left;
           int getright = ((Symbol) stack.elementAt(top - 5)).right;
-          Object get = ((Symbol) stack.elementAt(top - 5)).value;
           this.parser.addError(getleft, getright, " <parentesis izquierdo>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("switch", 15, (Symbol) stack.elementAt(top - 6), (Symbol) stack.peek(), RESULT);
         }
@@ -1856,7 +1790,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 4)).left;
           int getright = ((Symbol) stack.elementAt(top - 4)).right;
-          Object get = ((Symbol) stack.elementAt(top - 4)).value;
           // The error token is the leftmost symbol, so the span and the reported position come
           // from the same stack slot.
           this.parser.addError(getleft, getright, " <case> o <default> valido");
@@ -1868,7 +1801,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.elementAt(top - 3)).left;
           int getright = ((Symbol) stack.elementAt(top - 3)).right;
-          Object get = ((Symbol) stack.elementAt(top - 3)).value;
           // The same rule in a four-symbol form: the error token is leftmost at top - 3.
           this.parser.addError(getleft, getright, " <case> o <default> valido");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("case", 16, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
@@ -1891,18 +1823,13 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " <parentesis derecho>");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("func", 22, (Symbol) stack.elementAt(top - 3), (Symbol) stack.peek(), RESULT);
         }
 
         case 123 -> {
           Object type = ((Symbol) stack.elementAt(top - 3)).value;
-          int type_left = ((Symbol) stack.elementAt(top - 3)).left;
-          int type_right = ((Symbol) stack.elementAt(top - 3)).right;
           Object id = ((Symbol) stack.elementAt(top - 2)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 2)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 2)).right;
           RESULT = null;
 
           // addVar takes the id first and the type second, read from the first two of four
@@ -1913,8 +1840,6 @@ public class JavaParser extends lr_parser {
         }
         case 124 -> {
           Object id = ((Symbol) stack.peek()).value;
-          int id_left = ((Symbol) stack.peek()).left;
-          int id_right = ((Symbol) stack.peek()).right;
           // Passes the identifier up as RESULT so an enclosing production can read the name from
           // this symbol's value.
           RESULT = id;
@@ -1924,8 +1849,6 @@ public class JavaParser extends lr_parser {
 
         case 125 -> {
           Object id = ((Symbol) stack.peek()).value;
-          int id_left = ((Symbol) stack.peek()).left;
-          int id_right = ((Symbol) stack.peek()).right;
           RESULT = id;
 
           stackSymbol = this.parser.getSymbolFactory().newSymbol("var_dec", 17, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
@@ -1936,7 +1859,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // A declaration without the equals sign is reported at the error token on top.
           this.parser.addError(getleft, getright, " <igual> en la asignacion");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("var_dec", 17, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
@@ -1959,15 +1881,12 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, "a declaracion extra que fuese valida");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("more_dec", 18, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
         }
 
         case 130 -> {
           Object type = ((Symbol) stack.peek()).value;
-          int type_left = ((Symbol) stack.peek()).left;
-          int type_right = ((Symbol) stack.peek()).right;
           // Passes the type's text up as RESULT so an enclosing production can read it as the
           // declared type.
           RESULT = type;
@@ -1977,8 +1896,6 @@ public class JavaParser extends lr_parser {
 
         case 131 -> {
           Object type = ((Symbol) stack.peek()).value;
-          int type_left = ((Symbol) stack.peek()).left;
-          int type_right = ((Symbol) stack.peek()).right;
           RESULT = type;
 
           stackSymbol = this.parser.getSymbolFactory().newSymbol("type", 35, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
@@ -1986,8 +1903,6 @@ public class JavaParser extends lr_parser {
 
         case 132 -> {
           Object id = ((Symbol) stack.elementAt(top - 2)).value;
-          int id_left = ((Symbol) stack.elementAt(top - 2)).left;
-          int id_right = ((Symbol) stack.elementAt(top - 2)).right;
           // Passes up the value of the leftmost of three symbols.
           RESULT = id;
 
@@ -2019,7 +1934,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " operador de asignacion o un operador unario");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("assign", 19, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
         }
@@ -2052,7 +1966,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // A failed constructor or method call is reported at the error token on top.
           this.parser.addError(getleft, getright, " llamado a constructor (o metodo)");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("valor_", 41, (Symbol) stack.elementAt(top - 1), (Symbol) stack.peek(), RESULT);
@@ -2088,7 +2001,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The lone error token is both the span and the reported position.
           this.parser.addError(getleft, getright, " separador, coma u operador de expresion valida");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("valor", 21, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
@@ -2116,7 +2028,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The error token replaces the last of three symbols, so it is reported on top and the
           // span starts at top - 2.
           this.parser.addError(getleft, getright, " llamado a una funcion o constructor");
@@ -2151,7 +2062,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " llamado a un atributo, funcion o constructor");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("concat", 39, (Symbol) stack.elementAt(top - 2), (Symbol) stack.peek(), RESULT);
         }
@@ -2161,7 +2071,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " llamado a un atributo, funcion o constructor");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("concat", 39, (Symbol) stack.elementAt(top - 2), (Symbol) stack.peek(), RESULT);
         }
@@ -2214,7 +2123,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           // The value being concatenated is missing, so the error is reported at the error token
           // on top.
           this.parser.addError(getleft, getright, " dato valido para concatenar");
@@ -2226,7 +2134,6 @@ public class JavaParser extends lr_parser {
 
           int getleft = ((Symbol) stack.peek()).left;
           int getright = ((Symbol) stack.peek()).right;
-          Object get = ((Symbol) stack.peek()).value;
           this.parser.addError(getleft, getright, " dato valido para concatenar");
           stackSymbol = this.parser.getSymbolFactory().newSymbol("string", 23, (Symbol) stack.elementAt(top - 2), (Symbol) stack.peek(), RESULT);
         }
