@@ -836,7 +836,7 @@ public class JavaParser extends lr_parser {
   public int EOF_sym() {
     // The lexer must return symbol number 0 at end of input, or the $START production can never
     // reduce.
-    return 0;
+    return Tokens.EOF;
   }
 
   /**
@@ -849,7 +849,7 @@ public class JavaParser extends lr_parser {
   public int error_sym() {
     // Number 1 is the error terminal that the recovery productions below match. No real token from
     // the lexer may use it.
-    return 1;
+    return Tokens.error;
   }
 
   //attributes and functions to add
