@@ -963,13 +963,13 @@ public class JavaParser extends lr_parser {
     /**
      * Crea el objeto de acciones para el parser dado.
      *
-     * @param para Parser al cual pertenecen las acciones.
+     * @param parser Parser al cual pertenecen las acciones.
      * @see JavaParser
      */
-    CUP$JavaParser$actions(JavaParser para) {
+    CUP$JavaParser$actions(JavaParser parser) {
       // Keeps the outer parser so the actions can reach its collection helpers and its symbol
       // factory.
-      this.parser = para;
+      this.parser = parser;
     }
 
     /**
