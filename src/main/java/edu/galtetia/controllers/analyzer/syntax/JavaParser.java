@@ -1025,7 +1025,6 @@ public class JavaParser extends lr_parser {
             0, (Symbol) stack.elementAt(top - 2),
             (Symbol) stack.peek(), RESULT
           );
-          break;
         }
 
         case 2 -> {
@@ -1038,8 +1037,6 @@ public class JavaParser extends lr_parser {
           // as both ends, so the new symbol takes its line and column. (The form of newSymbol that
           // takes one symbol would give it that symbol's column as line too.)
           stackSymbol = this.parser.getSymbolFactory().newSymbol("syntax", 0, (Symbol) stack.peek(), (Symbol) stack.peek(), RESULT);
-
-          break;
         }
         case 3 -> {
           RESULT = null;
